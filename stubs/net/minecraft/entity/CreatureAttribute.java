@@ -1,0 +1,5 @@
+// Minecraft stand-in
+package net.minecraft.entity;
+public class CreatureAttribute {
+	public static CreatureAttribute field_223222_a_ = new CreatureAttribute();
+}

@@ -1,0 +1,12 @@
+// Forge stand-in
+package net.minecraftforge.common.util;
+import java.util.function.*;
+public class LazyOptional<T> {
+	Supplier<T> supplier;
+	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
+	public void ifPresent(Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
+	public T orElse(T other) { return supplier != null ? supplier.get() : other; }
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+}

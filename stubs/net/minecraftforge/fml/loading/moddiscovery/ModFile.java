@@ -1,0 +1,8 @@
+// Forge stand-in
+package net.minecraftforge.fml.loading.moddiscovery;
+import net.minecraftforge.forgespi.language.*;
+public class ModFile {
+	ModFileScanData scanResult;
+	public ModFile(ModFileScanData scanResult) { this.scanResult = scanResult; }
+	public ModFileScanData getScanResult() { return scanResult; }
+}

@@ -1,0 +1,14 @@
+// Forge stand-in
+package net.minecraftforge.forgespi.language;
+import java.util.*;
+import org.objectweb.asm.*;
+public class ModFileScanData {
+	Set<ModFileScanData.AnnotationData> annotations = new LinkedHashSet<>();
+	public Set<ModFileScanData.AnnotationData> getAnnotations() { return annotations; }
+	public static class AnnotationData {
+		Type annotationType, classType;
+		public AnnotationData(Type annotationType, Type classType) { this.annotationType = annotationType; this.classType = classType; }
+		public Type getAnnotationType() { return annotationType; }
+		public Type getClassType() { return classType; }
+	}
+}
