@@ -17,7 +17,6 @@ import net.minecraft.entity.ai.goal.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.entity.projectile.*;
-import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
@@ -34,9 +33,9 @@ import org.junit.jupiter.api.*;
 import standin.Launcher;
 
 class RoboticCompanionsModTest {
-	final ServerWorld world = new ServerWorld();
-	final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	final RABBOTEntity.CustomEntity bot = (RABBOTEntity.CustomEntity) spawn(RABBOTEntity.entity, world);
+	ServerWorld world = new ServerWorld();
+	ServerPlayerEntity player = new ServerPlayerEntity(world);
+	RABBOTEntity.CustomEntity bot = (RABBOTEntity.CustomEntity) spawn(RABBOTEntity.entity, world);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -73,8 +72,8 @@ class RoboticCompanionsModTest {
 	}
 
 	@Test
-	void aNewRABBOTWearsIronArmourStaysAndHasItsGoals() {
-		assertEquals(asList(Items.field_151028_Y, false, 6), asList(bot.func_184582_a(EquipmentSlotType.HEAD).func_77973_b(), bot.func_213397_c(1000), bot.field_70728_aV));
+	void aNewRABBOTStaysGivesExperienceAndHasItsGoals() {
+		assertEquals(asList(false, 6), asList(bot.func_213397_c(1000), bot.field_70728_aV));
 		assertEquals("[1, 2, 3, 5, 6, 7, 8]", bot.field_70714_bg.goals.values().toString());
 		assertEquals("{HurtByTargetGoal=4}", bot.field_70715_bh.goals.toString().replaceAll("net\\S*\\.|@\\w+", ""));
 	}
@@ -103,8 +102,11 @@ class RoboticCompanionsModTest {
 	}
 
 	@Test
-	void itsInventoryHandsAndArmourAreOneSavedItemHandlerWhileAlive() {
-		assertSame(Items.field_151167_ab, items(bot, null).getStackInSlot(80).func_77973_b());
+	void itsInventoryHandsAndIronArmourAreOneSavedItemHandlerWhileAlive() {
+		String armour = "";
+		for (int slot = 80; slot < 84; slot++)
+			armour += items(bot, null).getStackInSlot(slot).func_77973_b().getRegistryName().func_110623_a() + " ";
+		assertEquals("iron_boots iron_leggings iron_chestplate iron_helmet ", armour);
 		assertNull(items(bot, Direction.UP));
 		items(bot, null).setStackInSlot(77, new ItemStack(Items.field_151137_ax, 7));
 		CompoundNBT nbt = new CompoundNBT();

@@ -6,7 +6,7 @@ import net.minecraft.particles.*;
 public class ParticleManager {
 	public Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
 	public List<Particle> particles = new ArrayList<>();
-	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, ParticleManager.IParticleMetaFactory<T> metaFactory) {
+	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> metaFactory) {
 		factories.put(type, metaFactory.create(new IAnimatedSprite() {}));
 	}
 	public void addParticle(ClientWorld world, IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

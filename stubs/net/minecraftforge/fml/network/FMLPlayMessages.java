@@ -4,6 +4,7 @@ import net.minecraft.entity.*;
 import net.minecraft.network.*;
 import net.minecraft.world.*;
 public class FMLPlayMessages {
+	// Carries the entity itself: no network is simulated.
 	public static class SpawnEntity implements IPacket<Object> {
 		Entity entity;
 		SpawnEntity(Entity entity) { this.entity = entity; }

@@ -3,8 +3,8 @@ package net.minecraftforge.forgespi.language;
 import java.util.*;
 import org.objectweb.asm.*;
 public class ModFileScanData {
-	Set<ModFileScanData.AnnotationData> annotations = new LinkedHashSet<>();
-	public Set<ModFileScanData.AnnotationData> getAnnotations() { return annotations; }
+	Set<AnnotationData> annotations = new LinkedHashSet<>();
+	public Set<AnnotationData> getAnnotations() { return annotations; }
 	public static class AnnotationData {
 		Type annotationType, classType;
 		public AnnotationData(Type annotationType, Type classType) { this.annotationType = annotationType; this.classType = classType; }
