@@ -78,9 +78,9 @@ public class BadRABBOTEntity extends RoboticCompanionsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the packet that
 		// CustomEntity.func_213297_N sends through NetworkHooks. The two must stay paired.
-		entity = (EntityType.Builder.<BadRABBOTEntity.CustomEntity>func_220322_a(BadRABBOTEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(BadRABBOTEntity.CustomEntity::new)
+				.setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.5f, 1.2f)).func_206830_a("bad_rabbot")
 						.setRegistryName("bad_rabbot");
 		// These are suppliers, so entity is read when the list is consumed, not when this line
@@ -189,21 +189,21 @@ public class BadRABBOTEntity extends RoboticCompanionsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource source, int looting, boolean bool) {
-			super.func_213333_a(source, looting, bool);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the normal drops. One extra stack of one item is always added, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151137_ax, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151137_ax, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -229,16 +229,12 @@ public class BadRABBOTEntity extends RoboticCompanionsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BadRABBOTEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			BadRABBOTEntityDiesProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
@@ -248,16 +244,15 @@ public class BadRABBOTEntity extends RoboticCompanionsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
-			for (int l = 0; l < (int) (4); l++) {
-				double d5 = x + random.nextFloat();
-				double d6 = y + random.nextFloat();
-				double d7 = z + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
-				double d0 = (random.nextFloat() - 0.5D) * 0.1F;
-				double d1 = (random.nextFloat() - 0.5D) * 0.1F;
-				double d2 = (random.nextFloat() - 0.5D) * 0.1F;
-				field_70170_p.func_195594_a(ZapParticle.particle, d5, d6, d7, d0, d1, d2);
+			for (int l = 0; l < 4; l++) {
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				random.nextInt(2);
+				double speedX = (random.nextFloat() - 0.5D) * 0.1F;
+				double speedY = (random.nextFloat() - 0.5D) * 0.1F;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.1F;
+				field_70170_p.func_195594_a(ZapParticle.particle, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
@@ -328,22 +323,22 @@ public class BadRABBOTEntity extends RoboticCompanionsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Adding π gives cos(x+π) = -cos(x), so the right arm swings opposite to the left arm.
-			// f1 scales the swing, so it is zero when f1 is 0.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// limbSwingAmount scales the swing, so it is zero when limbSwingAmount is 0.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 			// The legs use rate 1.0 and opposite signs, so they alternate with each other.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
 			// Converts degrees to radians. 90 / (180/π) ≈ 1.571.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
